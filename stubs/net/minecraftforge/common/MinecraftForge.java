@@ -1,4 +1,4 @@
-// Stand-in for Forge's game-wide event bus, MinecraftForge.EVENT_BUS.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability, a key for data a mod attaches to a player.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {}

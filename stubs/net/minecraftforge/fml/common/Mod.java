@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod, which marks the class the host constructs to load a mod.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {

@@ -51,13 +51,13 @@ public class BelliSyncHandler {
             lastKnownBelli.put(uuid, currentBelli);
 
             // A value written by onServerTick shows up here as a change on the next tick and is
-            // queued back with the same value. If both balances change in one tick, each is set to
-            // the other's value.
-            if (lastMoney != currentMoney) {
+            // queued back with the same value. If both balances change in one tick, money wins,
+            // unless its change is that write.
+            if (lastMoney != currentMoney && (lastBelli == currentBelli || currentMoney != lastBelli)) {
                 syncQueueMoneyToBelli.put(uuid, currentMoney);
             }
 
-            if (lastBelli != currentBelli) {
+            if (lastBelli != currentBelli && (lastMoney == currentMoney || currentMoney == lastBelli)) {
                 syncQueueBelliToMoney.put(uuid, currentBelli);
             }
         });

@@ -24,8 +24,13 @@ public class BelliSyncHandlerTest {
         stats.setBelly(500);
         server.tick();
         assertEquals(500, FTBMoney.getMoney(player));
+        stats.setBelly(600);
+        server.tick();
+        assertEquals(600, stats.getBelly());
         FTBMoney.setMoney(player, 70);
+        stats.setBelly(9);
         server.tick();
         assertEquals(70, stats.getBelly());
+        assertEquals(70, FTBMoney.getMoney(player));
     }
 }
