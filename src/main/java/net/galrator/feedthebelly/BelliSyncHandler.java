@@ -71,10 +71,10 @@ public class BelliSyncHandler {
         if (server == null) return;
 
         // Process Belli changes → Sync to FTB Money
-        syncQueueBelliToMoney.forEach((uuid, bellis) -> {
+        syncQueueBelliToMoney.forEach((uuid, belli) -> {
             ServerPlayerEntity player = server.func_184103_al().func_177451_a(uuid); // getPlayerList()
             if (player != null) {
-                FTBMoney.setMoney(player, bellis);
+                FTBMoney.setMoney(player, belli);
                 System.out.println("[BelliSyncHandler] Synced FTB Money to match Belli.");
             }
         });
